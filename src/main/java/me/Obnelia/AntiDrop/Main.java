@@ -27,9 +27,9 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onDrop(PlayerDropItemEvent e) {
 		Player p = e.getPlayer();
-		if(getConfig().getBoolean("AntiDrop") == true) {
+		if(getConfig().getBoolean("AntiDrop")) {
 			e.setCancelled(true);
-			if(getConfig().getBoolean("Message") == true) {
+			if(getConfig().getBoolean("Message")) {
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
 			} else {
 				e.setCancelled(true);
@@ -43,7 +43,7 @@ public class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onJoin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
-		if(getConfig().getBoolean("JoinMSG") == true) {
+		if(getConfig().getBoolean("JoinMSG")) {
 			p.sendMessage("§aThis server is using §2AntiDrop §aby Tessaron");
 		}
 	}
