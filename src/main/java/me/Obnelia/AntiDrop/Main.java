@@ -31,8 +31,6 @@ public class Main extends JavaPlugin implements Listener {
 			e.setCancelled(true);
 			if(getConfig().getBoolean("Message")) {
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', msg));
-			} else {
-				e.setCancelled(true);
 			}
 			
 		} else {
